@@ -133,6 +133,9 @@ public class SdkManager {
     protected void destroyNormalBanner() {
     }
 
+    protected void initNormalBanner() {
+    }
+
     public void hideNormalBanner() {
     }
 
