@@ -703,7 +703,9 @@ public class MiAd extends SdkManager {
                                 @Override
                                 public void run() {
                                     native_view.setVisibility(View.VISIBLE);
-                                    mNativeContainer.removeView(native_view);
+                                    if (mNativeContainer!=null){
+                                        mNativeContainer.removeView(native_view);
+                                    }
                                 }
                             });
                         }

@@ -131,6 +131,12 @@ public class AdJobsTest {
         assertEquals(2, natives.getChildCount());
         assertEquals(listed + 2, MiAd.nativeList.size());
         assertTrue(ShadowLog.getLogsForTag("hs_game").stream().anyMatch(log -> log.msg.equals("click native ad")));
+
+        SdkManager.mNativeContainer = null;
+        json.clear();
+        ad.createNativeAd(0, json::add);
+        ad.reportAdClick(new JSONObject(json.get(0)).getString("adId"));
+        assertEquals(listed + 2, MiAd.nativeList.size());
     }
 
     @Test
