@@ -586,16 +586,16 @@ public class MiAd extends SdkManager {
             // ad_type 0, 1 and 2 pick the native banner, inner and interstitial ids. 3 has no id
             // and ends in an error. Any other value falls back to the inner id.
             switch (ad_type){
-                case 0:
+                case Const.ad_native_banner:
                     adId= Const.AD_NATIVE_BANNER_ID;
                     break;
-                case 1:
+                case Const.ad_native_inner:
                     adId= Const.AD_NATIVE_INNER_ID;
                     break;
-                case 2:
+                case Const.ad_native_interstitial:
                     adId= Const.AD_NATIVE_INTER_ID;
                     break;
-                case 3:
+                case Const.ad_native_icon:
                     adId="";
                     break;
                 default:
@@ -603,8 +603,8 @@ public class MiAd extends SdkManager {
                     break;
             }
         Log.i("hs_game", "ad_id = "+adId);
-        // An empty id, from case 3 or an unset constant, is reported as the error code in string
-        // form, since this callback carries JSON strings.
+        // An empty id, from ad_native_icon or an unset constant, is reported as the error code in
+        // string form, since this callback carries JSON strings.
         if (adId.equals("")) {
             onNativeListener.onReceiveValue(Const.RET_ERROR.toString());
             return;
