@@ -956,7 +956,7 @@ public class MiAd extends SdkManager {
             public void finishLoginProcess(int code, MiAccountInfo miAccountInfo) {
                 if (onLoginListener!=null){
                     // Only code 0 reports true. Every other code reports false.
-                    onLoginListener.onReceiveValue(code==0?true:false);
+                    onLoginListener.onReceiveValue(code==0);
                 }
 
                 switch (code) {
