@@ -651,11 +651,11 @@ public class MiAd extends SdkManager {
                 // The UUID is a local handle that the caller passes back to reportAdClick. It ties
                 // the JSON below to the NativeAd and its view stored in nativeList.
                 String uuid = UUID.randomUUID().toString();
-                HashMap<Object,Object > tmp = new HashMap<>();
-                tmp.put("ad",mNativeAd);
-                tmp.put("view",native_view);
-                tmp.put("adId",uuid);
-                nativeList.add(tmp);
+                HashMap<Object,Object > nativeEntry = new HashMap<>();
+                nativeEntry.put("ad",mNativeAd);
+                nativeEntry.put("view",native_view);
+                nativeEntry.put("adId",uuid);
+                nativeList.add(nativeEntry);
                 JSONObject obj =new JSONObject();
                 try {
                     obj.put("adId",uuid);
@@ -693,10 +693,10 @@ public class MiAd extends SdkManager {
     public void reportAdClick(String adId){
         if (adId!=null){
             for (Object obj:nativeList) {
-                HashMap<Object,Object > tmp = (HashMap<Object,Object >) obj;
-                    if (tmp.get("adId").equals(adId)){
-                        final  View native_view=(View)tmp.get("view");
-                        NativeAd ad =(NativeAd)tmp.get("ad");
+                HashMap<Object,Object > nativeEntry = (HashMap<Object,Object >) obj;
+                    if (nativeEntry.get("adId").equals(adId)){
+                        final  View native_view=(View)nativeEntry.get("view");
+                        NativeAd ad =(NativeAd)nativeEntry.get("ad");
                         if (native_view!=null){
                             native_view.callOnClick();
                             ((Activity) mContext).runOnUiThread(new Runnable() {
@@ -716,7 +716,7 @@ public class MiAd extends SdkManager {
                         // loop breaks right after. Without the break, the next step of the
                         // iterator throws ConcurrentModificationException.
                         nativeList.remove(obj);
-                        tmp.clear();
+                        nativeEntry.clear();
                         break;
                     }
             }
