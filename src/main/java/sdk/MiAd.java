@@ -610,9 +610,9 @@ public class MiAd extends SdkManager {
             return;
         }
 
-        NativeAd mNativeAd = new NativeAd();
+        NativeAd nativeAd = new NativeAd();
 
-        mNativeAd.load(adId,new NativeAd.NativeAdLoadListener() {
+        nativeAd.load(adId,new NativeAd.NativeAdLoadListener() {
             @Override
             public void onAdLoadSuccess(NativeAdData nativeAdData) {
                 // A bare TextView serves only as the view the ad is registered on, and onAdShow
@@ -626,7 +626,7 @@ public class MiAd extends SdkManager {
                             mNativeContainer.addView(native_view);
                             // Registration happens on the UI thread after the view is attached to
                             // the container.
-                            mNativeAd.registerAdView(native_view, new NativeAd.NativeAdInteractionListener() {
+                            nativeAd.registerAdView(native_view, new NativeAd.NativeAdInteractionListener() {
                                 @Override
                                 public void onAdClick() {
                                     Log.i("hs_game", "click native ad");
@@ -652,7 +652,7 @@ public class MiAd extends SdkManager {
                 // the JSON below to the NativeAd and its view stored in nativeList.
                 String uuid = UUID.randomUUID().toString();
                 HashMap<Object,Object > nativeEntry = new HashMap<>();
-                nativeEntry.put("ad",mNativeAd);
+                nativeEntry.put("ad",nativeAd);
                 nativeEntry.put("view",native_view);
                 nativeEntry.put("adId",uuid);
                 nativeList.add(nativeEntry);
