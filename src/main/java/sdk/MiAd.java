@@ -60,7 +60,7 @@ public class MiAd extends SdkManager {
     /**
      * Seconds left before the splash closes itself. onAdShow resets it to 5.
      */
-    private static int midTime = 5;
+    private static int splashSecondsLeft = 5;
     private static Timer mTimer;
 
     protected MiAd() {
@@ -776,19 +776,19 @@ public class MiAd extends SdkManager {
             public void onAdShow() {
                 Log.i("hs_game","SplashAd onAdShow");
                 // Any earlier countdown is cancelled first, because two timers would both
-                // decrement the shared static midTime and close the splash early.
+                // decrement the shared static splashSecondsLeft and close the splash early.
                 if (mTimer!=null){
                     mTimer.cancel();
                 }
                 // Each show gets a new Timer, and the countdown restarts from 5.
                 mTimer =new Timer();
-                midTime =5;
+                splashSecondsLeft =5;
                 // 倒计时结束后自动关闭开屏
                 mTimer.schedule(new TimerTask() {
                     @Override
                     public void run() {
-                        midTime--;
-                        if (midTime<=0){
+                        splashSecondsLeft--;
+                        if (splashSecondsLeft<=0){
                             splashAd.destroy();
                             ((Activity) mContext).runOnUiThread(new Runnable() {
                                 @Override
